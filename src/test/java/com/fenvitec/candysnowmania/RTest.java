@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +30,14 @@ public class RTest {
 
     @Test
     public void everyViewIdIsInALayout() throws Exception {
+        List<View> roots = new ArrayList<>();
+        for (Field layout : R.layout.class.getFields()) {
+            roots.add(LayoutInflater.from(context).inflate(layout.getInt(null), null));
+        }
         for (Field id : R.id.class.getFields()) {
             boolean found = false;
-            for (Field layout : R.layout.class.getFields()) {
-                found |= LayoutInflater.from(context).inflate(layout.getInt(null), null).findViewById(id.getInt(null)) != null;
+            for (View root : roots) {
+                found |= root.findViewById(id.getInt(null)) != null;
             }
             assertTrue(id.getName(), found);
         }
